@@ -60,9 +60,8 @@ public class Danhsach extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent myIntent = new Intent(Danhsach.this, Noidung.class);
-                // Under "file" this sends the int row position, while DemoSQL sends a String title
-                // under the same key.
-                myIntent.putExtra("file", i);
+                // Under "file" this sends the tapped name, as DemoSQL sends its title.
+                myIntent.putExtra("file", myResArrayList.get(i));
                 startActivity(myIntent);
 
                 // The banner is looked up and a new ad request is built on every tap.

@@ -62,8 +62,7 @@ public class DemoSQL extends Activity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent myIntent = new Intent(DemoSQL.this, Noidung.class);
-                // Under "file" this sends the title String, while Danhsach sends an int position
-                // under the same key.
+                // Under "file" this sends the title, which Noidung looks up.
                 myIntent.putExtra("file", list.get(i).getTitle());
                 startActivity(myIntent);
             }
