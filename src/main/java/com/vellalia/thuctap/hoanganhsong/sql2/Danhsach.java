@@ -45,6 +45,8 @@ public class Danhsach extends AppCompatActivity {
 
             list.add(new web1(ten, noidung));
         }
+        cursor.close();
+        database.close();
 
         Intent danhsach = getIntent();
         danhsach.getStringExtra("file");

@@ -45,6 +45,7 @@ public class DemoSQL extends Activity {
 
             list.add(new web1(ten,noidung));
         }
+        cursor.close();
         Log.e("MyTag","abc:"+list.size());
         loadDatatoView();
     }

@@ -57,6 +57,7 @@ public class ListScreensTest {
     @Test
     public void danhsachShowsTheNamesAndOpensTheContentOfTheTappedOne() {
         Danhsach activity = Robolectric.buildActivity(Danhsach.class).setup().get();
+        assertTrue(!activity.database.isOpen());
         ListView list = (ListView) activity.findViewById(R.id.lvtenapp);
         String[] names = activity.getResources().getStringArray(R.array.arrays);
         assertEquals(names.length, list.getAdapter().getCount());
