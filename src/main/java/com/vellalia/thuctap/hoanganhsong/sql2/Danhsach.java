@@ -51,7 +51,7 @@ public class Danhsach extends AppCompatActivity {
         Intent danhsach = getIntent();
         danhsach.getStringExtra("file");
 
-        lvtenapp = (ListView) findViewById(R.id.lvtenapp);
+        lvtenapp = findViewById(R.id.lvtenapp);
 
         // The list shows the resource array, not the rows loaded above.
         String[] myResArray = getResources().getStringArray(R.array.arrays);
@@ -67,7 +67,7 @@ public class Danhsach extends AppCompatActivity {
                 startActivity(myIntent);
 
                 // The banner is looked up and a new ad request is built on every tap.
-                mAdView2 = (AdView) findViewById(R.id.adView2);
+                mAdView2 = findViewById(R.id.adView2);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView2.loadAd(adRequest);
 

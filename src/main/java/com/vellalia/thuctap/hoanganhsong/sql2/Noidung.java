@@ -19,7 +19,7 @@ public class Noidung extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noidung);
-        txtnoidung = (TextView) findViewById(R.id.txtnoidung);
+        txtnoidung = findViewById(R.id.txtnoidung);
 
         String title = getIntent().getStringExtra("file");
         database = DataSQLite.initDatabase(this, DATABASE_NAME);

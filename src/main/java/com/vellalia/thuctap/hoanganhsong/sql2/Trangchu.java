@@ -26,14 +26,14 @@ public class Trangchu extends AppCompatActivity {
 
         // The buttons are wired before the banner ad request is sent.
         App();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
     private void App() {
-        btnapp=(Button)findViewById(R.id.buttonapp);
-        btnthoat=(Button)findViewById(R.id.buttonthoat);
+        btnapp=findViewById(R.id.buttonapp);
+        btnthoat=findViewById(R.id.buttonthoat);
         btnapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class ListScreensTest {
     @Test
     public void demoSQLListsTheShippedTitlesAndOpensTheTappedOne() {
         DemoSQL activity = Robolectric.buildActivity(DemoSQL.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.lvtenapp);
+        ListView list = activity.findViewById(R.id.lvtenapp);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Giới thiệu SQLite", list.getAdapter().getItem(0));
 
@@ -58,7 +58,7 @@ public class ListScreensTest {
     public void danhsachShowsTheNamesAndOpensTheContentOfTheTappedOne() {
         Danhsach activity = Robolectric.buildActivity(Danhsach.class).setup().get();
         assertTrue(!activity.database.isOpen());
-        ListView list = (ListView) activity.findViewById(R.id.lvtenapp);
+        ListView list = activity.findViewById(R.id.lvtenapp);
         String[] names = activity.getResources().getStringArray(R.array.arrays);
         assertEquals(names.length, list.getAdapter().getCount());
         assertEquals(names[2], list.getAdapter().getItem(2));
