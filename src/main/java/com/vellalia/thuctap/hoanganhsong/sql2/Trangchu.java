@@ -44,9 +44,8 @@ public class Trangchu extends AppCompatActivity {
         btnthoat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent k = new Intent(getApplicationContext(), Trangchu.class);
                 // ACTION_MAIN with CATEGORY_HOME brings the device home screen to the front.
-                k = new Intent(Intent.ACTION_MAIN);
+                Intent k = new Intent(Intent.ACTION_MAIN);
                 k.addCategory(Intent.CATEGORY_HOME);
                 startActivity(k);
                 // Ends this screen so it is not left running behind the launcher.
