@@ -30,7 +30,7 @@ public class DemoSQL extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danhsach);
         // lvten must be bound before loadDatatoView sets its adapter.
-        initWiget();
+        initWidget();
 
         database = DataSQLite.initDatabase(this, DATABASE_NAME);
         Cursor cursor = database.rawQuery("SELECT * FROM Contentweb",null);
@@ -71,7 +71,7 @@ public class DemoSQL extends Activity {
         });
     }
 
-    private void initWiget() {
+    private void initWidget() {
         lvten = findViewById(R.id.lvtenapp);
     }
 
