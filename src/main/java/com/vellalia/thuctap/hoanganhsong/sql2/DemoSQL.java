@@ -51,13 +51,13 @@ public class DemoSQL extends Activity {
     }
 
     private void loadDatatoView() {
-        List<String> myResArrayList = new ArrayList<String>();
+        List<String> titles = new ArrayList<String>();
         // Titles keep the same order as list, so the click position i indexes list directly.
         for (int i=0; i<list.size();i++){
-            myResArrayList.add(list.get(i).getTitle());
+            titles.add(list.get(i).getTitle());
         }
         lvten.setAdapter(new ArrayAdapter(this,
-                android.R.layout.simple_list_item_1, myResArrayList));
+                android.R.layout.simple_list_item_1, titles));
 
         lvten.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
